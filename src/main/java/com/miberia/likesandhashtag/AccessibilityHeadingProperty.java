@@ -1,0 +1,26 @@
+package com.miberia.likesandhashtag;
+
+import android.view.View;
+
+public final class AccessibilityHeadingProperty extends ViewSupport.TagProperty {
+    public AccessibilityHeadingProperty() {
+        super(R.id.tag_accessibility_heading, Boolean.class, 0, 28);
+    }
+
+    @Override
+    public final Object getHeading(View view) {
+        return ViewSupport.Api28.isAccessibilityHeading(view);
+    }
+
+    @Override
+    public final void setHeading(View view, Object obj) {
+        // obj must be a Boolean, or the cast throws ClassCastException.
+        ViewSupport.Api28.setAccessibilityHeading(view, (Boolean) obj);
+    }
+
+    @Override
+    public final boolean isDifferent(Object obj, Object obj2) {
+        // Values are compared as booleans, so an unchanged flag is reported as not different.
+        return !booleansEqual((Boolean) obj, (Boolean) obj2);
+    }
+}

@@ -1,0 +1,174 @@
+package com.miberia.likesandhashtag.Activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.miberia.likesandhashtag.ApiCall;
+import com.miberia.likesandhashtag.ApiCallback;
+import com.miberia.likesandhashtag.ApiClient;
+import com.miberia.likesandhashtag.ApiClientHolder;
+import com.miberia.likesandhashtag.ApiResponse;
+import com.miberia.likesandhashtag.AdsItem;
+import com.miberia.likesandhashtag.AdsResponseCallback;
+import com.miberia.likesandhashtag.AppAdsBaseUrlData;
+import com.miberia.likesandhashtag.AppAdsData;
+import com.miberia.likesandhashtag.AppHelper;
+import com.miberia.likesandhashtag.AppConfig;
+import com.miberia.likesandhashtag.BaseActivity;
+import com.miberia.likesandhashtag.FragmentManagerHolder;
+import com.miberia.likesandhashtag.HomeFragment;
+import com.miberia.likesandhashtag.HttpClient;
+import com.miberia.likesandhashtag.JsonConfig;
+import com.miberia.likesandhashtag.JsonConfigBuilder;
+import com.miberia.likesandhashtag.JsonConverterFactory;
+import com.miberia.likesandhashtag.R;
+import com.miberia.likesandhashtag.RestClient;
+import com.miberia.likesandhashtag.GetData.AppAdsURL.API.APIInterfaceAppAdsBaseURLData;
+import com.miberia.likesandhashtag.GetData.GetAppAdsData.API.APIInterfaceGetAppAdsData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Entry screen. It fetches the ads base URL, then the ads data. The static fields hold shared
+ * state that other screens read after this activity is gone.
+ */
+public class SplashActivity extends BaseActivity {
+
+    public static ArrayList<String> hashtagsList = new ArrayList<String>();
+    public static  int pendingCount;
+    public boolean isFirstTimeInstall;
+    public static ArrayList<String> categoriesList = new ArrayList<String>();
+    public static  int failureCount;
+    public static List<AdsItem> pendingItems;
+    public static ArrayList<String> featuredList = new ArrayList<String>();
+    public static String appBaseUrl;
+    public ApiCall<AppAdsBaseUrlData> appAdsBaseUrlCall;
+    public ApiCall<AppAdsData> appAdsCall;
+
+    public SplashActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_splash);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // AppConfig must exist before the callbacks below use AppConfig.prefs and
+        // AppConfig.editor.
+        new AppConfig(SplashActivity.this);
+        boolean isConnectingToInternet = AppHelper.isConnectingToInternet(this);
+        if (isConnectingToInternet) {
+            fetchAppAdsBaseUrl();
+        } else {
+            AppHelper.showNoInternet(SplashActivity.this);
+        }
+    }
+
+    /**
+     * First request: looks up the ads base URL for this package name and decides whether to show
+     * HomeFragment first.
+     */
+    public final void fetchAppAdsBaseUrl() {
+        // Builds the shared client on first use
+        if (ApiClientHolder.client == null) {
+            JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder();
+            jsonConfigBuilder.lenient = true;
+            JsonConfig jsonConfig = jsonConfigBuilder.build();
+            HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
+            TimeUnit unit = TimeUnit.SECONDS;
+            httpClientBuilder.connectTimeout();
+            httpClientBuilder.readTimeout();
+            HttpClient httpClient = new HttpClient(httpClientBuilder);
+            RestClient.Builder restClientBuilder = new RestClient.Builder();
+            // This fixed host serves only the base-URL lookup. The ads data call in fetchAppAds
+            // uses ApiClient.baseUrl instead.
+            restClientBuilder.baseUrl("https://ads-config.example/");
+            JsonConverterFactory converterFactory = new JsonConverterFactory(jsonConfig);
+            restClientBuilder.converterFactories.add(converterFactory);
+            restClientBuilder.httpClient = httpClient;
+            ApiClientHolder.client = restClientBuilder.build();
+        }
+        appAdsBaseUrlCall = ApiClientHolder.client.create(APIInterfaceAppAdsBaseURLData.class).getdata(this.getPackageName());
+        appAdsBaseUrlCall.enqueue(new ApiCallback<AppAdsBaseUrlData>() {
+            @Override
+            public void onResponse(ApiResponse response) {
+                // A null body, or an empty saved URL, ends the flow silently: no fragment, no ads
+                // call, no dialog.
+                AppAdsBaseUrlData body = (AppAdsBaseUrlData) response.body;
+                if (body != null) {
+                    AppConfig.editor.putString("AppAdsBaseURL", body.getBaseUrl());
+                    AppConfig.editor.commit();
+                    // The URL is read back from prefs rather than taken from the body, so the
+                    // check below tests the stored value.
+                    String appAdsBaseUrl = AppConfig.prefs.getString("AppAdsBaseURL", "");
+                    if (!appAdsBaseUrl.isEmpty()) {
+                        SplashActivity splashActivity = SplashActivity.this;
+                        splashActivity.isFirstTimeInstall = AppConfig.prefs.getBoolean("IsFirstTimeInstall", false);
+                        // On a run where IsFirstTimeInstall is false or unset, HomeFragment is
+                        // shown and the ads fetch waits 1500 ms. Otherwise the ads are fetched
+                        // immediately.
+                        if (!splashActivity.isFirstTimeInstall) {
+                            HomeFragment fragment = new HomeFragment();
+                            FragmentManagerHolder fragmentManagerHolder = splashActivity.fragments.host.fragmentManager;
+                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManagerHolder);
+                            transaction.e(R.id.fragment_container, fragment, null, 2);
+                            transaction.d(false);
+                            Handler handler = new Handler();
+                            Runnable delayRunnable = new SplashDelayRunnable(SplashActivity.this);
+                            handler.postDelayed(delayRunnable, 1500);
+                        } else {
+                            SplashActivity.fetchAppAds(splashActivity);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(SplashActivity.this);
+                AlertController.AlertParams dialogParams = dialogBuilder.P;
+                dialogParams.d = "Request Failed";
+                dialogParams.f = dialogParams.mContext.getText(R.string.ResponseFiled);
+                AlertController.AlertParams params = dialogBuilder.P;
+                params.i = true;
+                SplashRetryListener splashRetryListener = new SplashRetryListener(SplashActivity.this);
+                params.g = "Refresh";
+                params.h = splashRetryListener;
+                dialogBuilder.create().show();
+            }
+        });
+    }
+
+    /**
+     * Second request. It is static so that SplashDelayRunnable can start it with only an activity
+     * reference. AdsResponseCallback handles the result.
+     */
+    public static void fetchAppAds(SplashActivity activity) {
+        // Builds the shared client on first use
+        if (ApiClient.client == null) {
+            JsonConfigBuilder jsonConfigBuilder = new JsonConfigBuilder();
+            jsonConfigBuilder.lenient = true;
+            JsonConfig jsonConfig = jsonConfigBuilder.build();
+            HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
+            TimeUnit unit = TimeUnit.SECONDS;
+            httpClientBuilder.connectTimeout();
+            httpClientBuilder.readTimeout();
+            HttpClient httpClient = new HttpClient(httpClientBuilder);
+            RestClient.Builder restClientBuilder = new RestClient.Builder();
+            restClientBuilder.baseUrl(ApiClient.baseUrl);
+            JsonConverterFactory converterFactory = new JsonConverterFactory(jsonConfig);
+            restClientBuilder.converterFactories.add(converterFactory);
+            restClientBuilder.httpClient = httpClient;
+            ApiClient.client = restClientBuilder.build();
+        }
+        activity.appAdsCall = ApiClient.client.create(APIInterfaceGetAppAdsData.class).getdata(activity.getPackageName());
+        activity.appAdsCall.enqueue(new AdsResponseCallback(activity));
+    }
+}

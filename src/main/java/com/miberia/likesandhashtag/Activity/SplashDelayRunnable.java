@@ -1,0 +1,19 @@
+package com.miberia.likesandhashtag.Activity;
+
+/**
+ * Runs after the splash delay and starts the ads fetch. It holds the activity strongly until the
+ * posted delay fires.
+ */
+public final class SplashDelayRunnable implements Runnable {
+    public final SplashActivity outerRef;
+
+    public SplashDelayRunnable(SplashActivity outerRef) {
+        this.outerRef = outerRef;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity splashActivity = outerRef;
+        SplashActivity.fetchAppAds(splashActivity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.miberia.likesandhashtag.Activity;
+
+import android.content.DialogInterface;
+
+/**
+ * "Refresh" button handler for the request-failed dialog. It restarts the base-URL request; both
+ * arguments are ignored.
+ */
+public final class SplashRetryListener implements DialogInterface.OnClickListener {
+    public final SplashActivity outerRef;
+
+    public SplashRetryListener(SplashActivity outerRef) {
+        this.outerRef = outerRef;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SplashActivity splashActivity = outerRef;
+        splashActivity.fetchAppAdsBaseUrl();
+    }
+}

@@ -1,0 +1,122 @@
+package com.miberia.likesandhashtag;
+
+import java.io.IOException;
+import java.sql.Timestamp;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateFormatAdapter extends TypeAdapterBase {
+
+   public final Class<? extends Date> dateType;
+   public final DateFormat enUsFormat;
+   public final DateFormat defaultFormat;
+
+   @Override
+   public Object read(JsonInput in) throws IOException {
+      Object result;
+      // When the next token is 9, it is consumed with readNull and read returns null.
+      if (in.peekToken() == 9) {
+         in.readNull();
+      } else {
+         String text = in.readString();
+         DateFormat lock = this.defaultFormat;
+         // DateFormat instances keep mutable state, so all three parse attempts run under the
+         // defaultFormat lock, and write takes the same lock.
+         synchronized(lock) {
+            try {
+               // The default-locale format is tried first, then the US format, then ISO 8601.
+               // MalformedDateException is thrown only when all three fail, and it carries the ISO
+               // parse error.
+               result = this.defaultFormat.parse(text);
+            } catch (ParseException e) {
+               try {
+                  result = this.enUsFormat.parse(text);
+               } catch (ParseException e1) {
+                  try {
+                     result = Iso8601Parser.parse(text, new ParsePosition(0));
+                  } catch (ParseException e2) {
+                     throw new MalformedDateException(text, (Throwable)e2);
+                  }
+               }
+            }
+         }
+
+         Date date = (Date)result;
+         Class<? extends Date> type = this.dateType;
+         // A plain Date is returned as parsed; the SQL types are rebuilt from its millisecond
+         // value.
+         if (type != Date.class) {
+            if (type == Timestamp.class) {
+               result = new Timestamp(date.getTime());
+            } else {
+               if (type != java.sql.Date.class) {
+                  // The constructor rejects every other type, so this branch cannot be reached.
+                  throw new AssertionError();
+               }
+
+               result = new java.sql.Date(date.getTime());
+            }
+
+            return result;
+         } else {
+            return date;
+         }
+      }
+
+      return null;
+   }
+
+   public DateFormatAdapter(Class<? extends Date> dateType, DateFormat enUsFormat, DateFormat defaultFormat) {
+      super();
+      this.dateType = dateType;
+      this.enUsFormat = enUsFormat;
+      this.defaultFormat = defaultFormat;
+      // Only these three types are accepted, which keeps the AssertionError in read unreachable.
+      if (dateType != Date.class && dateType != java.sql.Date.class && dateType != Timestamp.class) {
+         StringBuilder message = new StringBuilder();
+         message.append("Date type must be one of ");
+         message.append(Date.class);
+         message.append(", ");
+         message.append(Timestamp.class);
+         message.append(", or ");
+         message.append(java.sql.Date.class);
+         message.append(" but was ");
+         message.append(dateType);
+         throw new IllegalArgumentException(message.toString());
+      }
+   }
+
+   public DateFormatAdapter(Class<? extends Date> dateType, int dateStyle, int timeStyle) {
+      // The first format is pinned to Locale.US; the second follows the default locale.
+      this(dateType, DateFormat.getDateTimeInstance(dateStyle, timeStyle, Locale.US), DateFormat.getDateTimeInstance(dateStyle, timeStyle));
+   }
+
+   @Override
+   public void write(JsonOutput out, Object value) throws IOException {
+      if (value == null) {
+         out.writeNull();
+      } else {
+         DateFormat lock = this.defaultFormat;
+         synchronized(lock) {
+            // Output always uses the US format, so the written text does not depend on the device
+            // locale, and read can parse it back.
+            out.writeString(this.enUsFormat.format((Date) value));
+         }
+      }
+
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("DefaultDateTypeAdapter(");
+      Class formatClass = this.defaultFormat.getClass();
+      String simpleName = formatClass.getSimpleName();
+      builder.append(simpleName);
+      builder.append(")");
+      return builder.toString();
+   }
+}
