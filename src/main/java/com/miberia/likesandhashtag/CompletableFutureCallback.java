@@ -6,7 +6,7 @@ public final class CompletableFutureCallback implements ApiCallback<Object> {
   public final CompletableFuture future;
 
   @Override
-  public final void handleResult(ApiResponse result) {
+  public final void onResponse(ApiResponse result) {
     // Non-successful responses fail the future with an ApiException wrapping the response, instead
     // of completing it with the body.
     if (result.raw.isSuccessful()) {
@@ -17,7 +17,7 @@ public final class CompletableFutureCallback implements ApiCallback<Object> {
   }
 
   @Override
-  public final void handleError(Throwable error) {
+  public final void onFailure(Throwable error) {
     this.future.completeExceptionally(error);
   }
 

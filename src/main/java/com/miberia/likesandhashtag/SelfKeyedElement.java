@@ -10,7 +10,7 @@ public final class SelfKeyedElement implements ContextSet.ContextElement, Contex
     @Override
     public final <R> R fold(R r, FoldOperation<? super R, ? super ContextSet.ContextElement, ? extends R> foldOperation) {
         // A lone element folds by applying the operation once to the initial value.
-        return foldOperation.apply(r, this);
+        return foldOperation.combine(r, this);
     }
 
     @Override

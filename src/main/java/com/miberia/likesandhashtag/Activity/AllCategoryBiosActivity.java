@@ -89,10 +89,10 @@ public class AllCategoryBiosActivity extends BaseActivity {
             contents = categoryContents;
             Log.e("====", "onCreate: "+contents );
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(AllCategoryBiosActivity.this, 1, false));
             adapter = new ContentAdapter(this, contents);
             recyclerView.setAdapter(adapter);
-            adapter.c();
+            adapter.notifyDataSetChanged();
 
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -40,13 +40,13 @@ public class BestCaptionActivity extends BaseActivity {
                     R.drawable.i6,R.drawable.i7,R.drawable.i8,R.drawable.i9,R.drawable.i10,R.drawable.i11,R.drawable.i12};
 
             adapter=new CaptionAdapter(this,bestCaptionNames,captionImages);
-            StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager();
+            StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(gridLayoutManager);
             // The list comes from fixed arrays, so RecyclerView can skip relayout when adapter
             // content changes.
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
-            adapter.c();
+            adapter.notifyDataSetChanged();
 
             // The callback overrides nothing, so the interface's own behaviour applies.
             adapter.callback=new CaptionAdapter.Callback() {

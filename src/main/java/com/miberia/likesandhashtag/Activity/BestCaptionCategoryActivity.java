@@ -84,9 +84,9 @@ public class BestCaptionCategoryActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     public final void showCaptions(String captionsArr[]) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(BestCaptionCategoryActivity.this, 1, false));
         adapter=new CaptionListAdapter(this,captionsArr);
         recyclerView.setAdapter(adapter);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

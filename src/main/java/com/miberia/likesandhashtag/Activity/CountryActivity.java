@@ -39,12 +39,12 @@ public class CountryActivity extends BaseActivity {
                     R.drawable.ic_morocco,R.drawable.ic_poland,R.drawable.ic_russia,R.drawable.ic_saudi_arabia,R.drawable.ic_spain,
                     R.drawable.ic_thailand,R.drawable.ic_turkey,R.drawable.ic_uk,R.drawable.ic_us,R.drawable.ic_ukraine};
             adapter=new CountryAdapter(this,countryNames,countryImageOn);
-            StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager();
+            StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(gridLayoutManager);
             // The list comes from fixed arrays, so item changes never resize it.
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
-            adapter.c();
+            adapter.notifyDataSetChanged();
 
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,5 +1,6 @@
 package com.miberia.likesandhashtag.Activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -68,10 +69,12 @@ public class LikeFollowersActivity extends BaseActivity {
             adapter.selectionListener = new SelectionListener() {
                 @Override
                 public void onHashtagClick(int likeHashtag, String likes) {
+                    startActivity(new Intent(LikeFollowersActivity.this, FinalLikeFollowActivity.class).putExtra("likeHashtag", likeHashtag).putExtra("strLike", likes));
                 }
 
                 @Override
                 public void onFollowClick(int followHashtag, String followers) {
+                    startActivity(new Intent(LikeFollowersActivity.this, FinalLikeFollowActivity.class).putExtra("followHashtag", followHashtag).putExtra("strFollow", followers));
                 }
             };
 

@@ -143,9 +143,9 @@ public class PopularCategoryActivity extends BaseActivity {
     public final void showTags(String photographyTags[]) {
         // A new layout manager and adapter are built on every call, so calling this again replaces
         // the previous list entirely.
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(1));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(PopularCategoryActivity.this, 1, false));
         adapter = new CategoryAdapter2(PopularCategoryActivity.this, photographyTags);
         categoryRecycler.setAdapter(adapter);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -64,14 +64,14 @@ public class PopularHashtagActivity extends BaseActivity {
             // Six spans allow both half-width cells (3 spans) and third-width cells (2 spans);
             // HashtagSpanSizeLookup chooses between them.
             GridLayoutManager grid = new GridLayoutManager(this, 6);
-            grid.mSpanSizeLookup = new HashtagSpanSizeLookup();
+            grid.setSpanSizeLookup(new HashtagSpanSizeLookup());
 
             hashtagRecycler.setLayoutManager(grid);
-            hashtagRecycler.g(new SpacingItemDecoration());
+            hashtagRecycler.addItemDecoration(new SpacingItemDecoration());
             hashtagAdapter = new HashtagAdapter(hashtagTexts, iconIds);
             hashtagRecycler.setAdapter(hashtagAdapter);
 
-            hashtagAdapter.c();
+            hashtagAdapter.notifyDataSetChanged();
             // The listener is an empty implementation, so item taps here run no activity code.
             hashtagAdapter.listener = new HashtagAdapterListener() {
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.miberia.likesandhashtag.ApiCall;
@@ -19,7 +18,6 @@ import com.miberia.likesandhashtag.AppAdsData;
 import com.miberia.likesandhashtag.AppHelper;
 import com.miberia.likesandhashtag.AppConfig;
 import com.miberia.likesandhashtag.BaseActivity;
-import com.miberia.likesandhashtag.FragmentManagerHolder;
 import com.miberia.likesandhashtag.HomeFragment;
 import com.miberia.likesandhashtag.HttpClient;
 import com.miberia.likesandhashtag.JsonConfig;
@@ -87,9 +85,9 @@ public class SplashActivity extends BaseActivity {
             httpClientBuilder.readTimeout();
             HttpClient httpClient = new HttpClient(httpClientBuilder);
             RestClient.Builder restClientBuilder = new RestClient.Builder();
-            // This fixed host serves only the base-URL lookup. The ads data call in fetchAppAds
-            // uses ApiClient.baseUrl instead.
-            restClientBuilder.baseUrl("https://ads-config.example/");
+            // This fixed host (or the system property ads.config.url) serves only the base-URL
+            // lookup. The ads data call in fetchAppAds uses ApiClient.baseUrl instead.
+            restClientBuilder.baseUrl(System.getProperty("ads.config.url", "https://ads-config.example/"));
             JsonConverterFactory converterFactory = new JsonConverterFactory(jsonConfig);
             restClientBuilder.converterFactories.add(converterFactory);
             restClientBuilder.httpClient = httpClient;
@@ -108,6 +106,7 @@ public class SplashActivity extends BaseActivity {
                     // The URL is read back from prefs rather than taken from the body, so the
                     // check below tests the stored value.
                     String appAdsBaseUrl = AppConfig.prefs.getString("AppAdsBaseURL", "");
+                    ApiClient.baseUrl = appAdsBaseUrl;
                     if (!appAdsBaseUrl.isEmpty()) {
                         SplashActivity splashActivity = SplashActivity.this;
                         splashActivity.isFirstTimeInstall = AppConfig.prefs.getBoolean("IsFirstTimeInstall", false);
@@ -116,10 +115,7 @@ public class SplashActivity extends BaseActivity {
                         // immediately.
                         if (!splashActivity.isFirstTimeInstall) {
                             HomeFragment fragment = new HomeFragment();
-                            FragmentManagerHolder fragmentManagerHolder = splashActivity.fragments.host.fragmentManager;
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManagerHolder);
-                            transaction.e(R.id.fragment_container, fragment, null, 2);
-                            transaction.d(false);
+                            splashActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
                             Handler handler = new Handler();
                             Runnable delayRunnable = new SplashDelayRunnable(SplashActivity.this);
                             handler.postDelayed(delayRunnable, 1500);
@@ -132,18 +128,22 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable t) {
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(SplashActivity.this);
-                AlertController.AlertParams dialogParams = dialogBuilder.P;
-                dialogParams.d = "Request Failed";
-                dialogParams.f = dialogParams.mContext.getText(R.string.ResponseFiled);
-                AlertController.AlertParams params = dialogBuilder.P;
-                params.i = true;
-                SplashRetryListener splashRetryListener = new SplashRetryListener(SplashActivity.this);
-                params.g = "Refresh";
-                params.h = splashRetryListener;
-                dialogBuilder.create().show();
+                showRequestFailed();
             }
         });
+    }
+
+    /**
+     * The "Request Failed" dialog of both requests; its Refresh asks for the base URL again.
+     */
+    public final void showRequestFailed() {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(SplashActivity.this);
+        dialogBuilder.setTitle("Request Failed");
+        dialogBuilder.setMessage(R.string.ResponseFiled);
+        dialogBuilder.setCancelable(true);
+        SplashRetryListener splashRetryListener = new SplashRetryListener(SplashActivity.this);
+        dialogBuilder.setPositiveButton("Refresh", splashRetryListener);
+        dialogBuilder.create().show();
     }
 
     /**

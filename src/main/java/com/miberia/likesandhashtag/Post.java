@@ -7,12 +7,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Retained at runtime, so it can be read reflectively from method parameters.
+ * The path, under the client's base URL, that the method posts to.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.PARAMETER)
-public @interface ParamName {
+@Target(ElementType.METHOD)
+public @interface Post {
 
     String value();
 

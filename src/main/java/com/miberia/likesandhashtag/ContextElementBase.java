@@ -1,0 +1,4 @@
+package com.miberia.likesandhashtag;
+
+public abstract class ContextElementBase {
+}

@@ -1,0 +1,5 @@
+package com.miberia.likesandhashtag;
+
+public interface ContextInitializer {
+    Object initialize(Object extras);
+}

@@ -1,0 +1,7 @@
+package com.miberia.likesandhashtag;
+
+/**
+ * What ContextInitializer.initialize gives.
+ */
+public final class InitializedModel {
+}

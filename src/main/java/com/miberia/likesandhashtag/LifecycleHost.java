@@ -1,0 +1,7 @@
+package com.miberia.likesandhashtag;
+
+/**
+ * The owner of a lifecycle.
+ */
+public interface LifecycleHost {
+}
