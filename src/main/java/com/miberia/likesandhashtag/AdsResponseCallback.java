@@ -27,9 +27,10 @@ public final class AdsResponseCallback implements ApiCallback<AppAdsData> {
 
     @Override
     public void onResponse(ApiResponse response) {
-        // A null body ends the flow silently, as the base-URL answer does.
+        // A null body (an error status) shows "Request Failed", as the base-URL answer does.
         AppAdsData body = (AppAdsData) response.body;
         if (body == null) {
+            activity.showRequestFailed();
             return;
         }
         SplashActivity.pendingItems = body.getData();

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -87,6 +90,13 @@ public class LaunchTest {
         };
     }
 
+    static final Callable<Object> latestDialog = new Callable<Object>() {
+        @Override
+        public Object call() {
+            return ShadowDialog.getLatestDialog();
+        }
+    };
+
     @Test
     public void firstRunShowsHomeThenStoresTheAdsAndOpensThePolicy() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -118,16 +128,24 @@ public class LaunchTest {
     }
 
     @Test
+    public void errorStatusShowsRequestFailed() throws Exception {
+        server.stop();
+        File empty = File.createTempFile("ads-config", ".json");
+        empty.deleteOnExit();
+        Files.write(empty.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        server = AdsConfigServer.start(0, empty.getPath());
+        System.setProperty("ads.config.url", server.baseUrl);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AlertDialog dialog = (AlertDialog) waitFor(latestDialog);
+        assertEquals("Request Failed", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    @Test
     public void unreachableHostShowsRequestFailedWhoseRefreshAsksAgain() throws Exception {
         int port = server.port();
         server.stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AlertDialog dialog = (AlertDialog) waitFor(new Callable<Object>() {
-            @Override
-            public Object call() {
-                return ShadowDialog.getLatestDialog();
-            }
-        });
+        AlertDialog dialog = (AlertDialog) waitFor(latestDialog);
         assertEquals("Request Failed", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 
         server = AdsConfigServer.start(port);

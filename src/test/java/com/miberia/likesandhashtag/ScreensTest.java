@@ -355,6 +355,7 @@ public class ScreensTest {
         PopularHashtagActivity popular = start(PopularHashtagActivity.class);
         RecyclerView grid = popular.findViewById(R.id.rv_popularTagsss);
         assertEquals(12, grid.getAdapter().getItemCount());
+        assertEquals(1, grid.getItemDecorationCount());
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
         assertEquals(3, spans.getSpanSize(1));
         assertEquals(2, spans.getSpanSize(2));

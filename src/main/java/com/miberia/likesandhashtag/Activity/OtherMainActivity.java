@@ -218,15 +218,12 @@ public class OtherMainActivity extends BaseActivity {
     }
 
     /**
-     * Returns false and also fires a request with code 100 when either permission is missing, so a
-     * call has a side effect.
+     * Returns false when either permission is missing; requestStoragePermissions asks for them.
      */
     public static boolean hasStoragePermissions(Activity activity) {
 
-        String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ResourceCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ResourceCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                activity.requestPermissions(PERMISSIONS, 100);
                 return false;
             } else {
                 return true;

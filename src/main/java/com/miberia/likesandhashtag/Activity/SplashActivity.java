@@ -97,8 +97,7 @@ public class SplashActivity extends BaseActivity {
         appAdsBaseUrlCall.enqueue(new ApiCallback<AppAdsBaseUrlData>() {
             @Override
             public void onResponse(ApiResponse response) {
-                // A null body, or an empty saved URL, ends the flow silently: no fragment, no ads
-                // call, no dialog.
+                // A null body (an error status), or an empty saved URL, shows "Request Failed".
                 AppAdsBaseUrlData body = (AppAdsBaseUrlData) response.body;
                 if (body != null) {
                     AppConfig.editor.putString("AppAdsBaseURL", body.getBaseUrl());
@@ -122,7 +121,11 @@ public class SplashActivity extends BaseActivity {
                         } else {
                             SplashActivity.fetchAppAds(splashActivity);
                         }
+                    } else {
+                        showRequestFailed();
                     }
+                } else {
+                    showRequestFailed();
                 }
             }
 
