@@ -4,8 +4,6 @@ package com.miberia.likesandhashtag;
  * The element that CoroutineContextFolder keeps last in a context.
  */
 public class ContextElementWrapper implements ContextSet.ContextElement {
-    public static final int MARKER = 0;
-
     /** The key of the wrapper. */
     public static final class ContextKey implements ContextSet.Key<ContextElementWrapper> {
         public static final ContextKey INSTANCE = new ContextKey();

@@ -2,8 +2,8 @@ package com.miberia.likesandhashtag;
 
 public final class CoroutineContextFolder extends ContextElementBase implements FoldOperation, ContextInitializer {
 
-  public static final CoroutineContextFolder Combiner;
-  public static final CoroutineContextFolder Initializer;
+  public static final CoroutineContextFolder Combiner = new CoroutineContextFolder();
+  public static final CoroutineContextFolder Initializer = new CoroutineContextFolder();
 
   @Override
   public Object combine(Object accValue, Object elementValue) {
@@ -15,7 +15,6 @@ public final class CoroutineContextFolder extends ContextElementBase implements 
     EmptyContext empty = EmptyContext.INSTANCE;
     // If nothing else remains, the element alone becomes the result.
     if (remaining != empty) {
-      int marker = ContextElementWrapper.MARKER;
       ContextElementWrapper.ContextKey key = ContextElementWrapper.ContextKey.INSTANCE;
       ContextElementWrapper wrapper = remaining.get(key);
       // With no wrapper present, the element is simply appended after the rest of the context.
@@ -35,13 +34,6 @@ public final class CoroutineContextFolder extends ContextElementBase implements 
     }
 
     return result;
-  }
-
-  static {
-    CoroutineContextFolder instance = new CoroutineContextFolder();
-    Combiner = instance;
-    instance = new CoroutineContextFolder();
-    Initializer = instance;
   }
 
   @Override

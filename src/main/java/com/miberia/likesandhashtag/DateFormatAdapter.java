@@ -22,10 +22,9 @@ public final class DateFormatAdapter extends TypeAdapterBase {
          in.readNull();
       } else {
          String text = in.readString();
-         DateFormat lock = this.defaultFormat;
          // DateFormat instances keep mutable state, so all three parse attempts run under the
          // defaultFormat lock, and write takes the same lock.
-         synchronized(lock) {
+         synchronized(this.defaultFormat) {
             try {
                // The default-locale format is tried first, then the US format, then ISO 8601.
                // MalformedDateException is thrown only when all three fail, and it carries the ISO
@@ -38,21 +37,20 @@ public final class DateFormatAdapter extends TypeAdapterBase {
                   try {
                      result = Iso8601Parser.parse(text, new ParsePosition(0));
                   } catch (ParseException e2) {
-                     throw new MalformedDateException(text, (Throwable)e2);
+                     throw new MalformedDateException(text, e2);
                   }
                }
             }
          }
 
          Date date = (Date)result;
-         Class<? extends Date> type = this.dateType;
          // A plain Date is returned as parsed; the SQL types are rebuilt from its millisecond
          // value.
-         if (type != Date.class) {
-            if (type == Timestamp.class) {
+         if (this.dateType != Date.class) {
+            if (this.dateType == Timestamp.class) {
                result = new Timestamp(date.getTime());
             } else {
-               if (type != java.sql.Date.class) {
+               if (this.dateType != java.sql.Date.class) {
                   // The constructor rejects every other type, so this branch cannot be reached.
                   throw new AssertionError();
                }
@@ -99,8 +97,7 @@ public final class DateFormatAdapter extends TypeAdapterBase {
       if (value == null) {
          out.writeNull();
       } else {
-         DateFormat lock = this.defaultFormat;
-         synchronized(lock) {
+         synchronized(this.defaultFormat) {
             // Output always uses the US format, so the written text does not depend on the device
             // locale, and read can parse it back.
             out.writeString(this.enUsFormat.format((Date) value));
@@ -113,9 +110,7 @@ public final class DateFormatAdapter extends TypeAdapterBase {
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("DefaultDateTypeAdapter(");
-      Class formatClass = this.defaultFormat.getClass();
-      String simpleName = formatClass.getSimpleName();
-      builder.append(simpleName);
+      builder.append(this.defaultFormat.getClass().getSimpleName());
       builder.append(")");
       return builder.toString();
    }

@@ -3,8 +3,6 @@ package com.miberia.likesandhashtag;
 import android.graphics.drawable.Drawable;
 import android.util.Property;
 
-import java.util.WeakHashMap;
-
 /**
  * Exposes a Drawable's alpha as an Integer Property named drawableAlphaCompat.
  */
@@ -14,7 +12,6 @@ public final class DrawableAlphaCompatProperty extends Property {
 
    public DrawableAlphaCompatProperty() {
       super(Integer.class, "drawableAlphaCompat");
-      new WeakHashMap();
    }
 
    @Override

@@ -19,7 +19,6 @@ public final class EmojiAwareTransformationMethod implements TransformationMetho
       if (view.isInEditMode()) {
          return source;
       }
-      TransformationMethod delegate = this.delegate;
       if (delegate != null) {
          source = delegate.getTransformation(source, view);
       }
@@ -32,7 +31,6 @@ public final class EmojiAwareTransformationMethod implements TransformationMetho
    @Override
    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
       // Focus changes are only forwarded, and nothing is done when there is no delegate.
-      TransformationMethod delegate = this.delegate;
       if (delegate != null) {
          delegate.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
       }

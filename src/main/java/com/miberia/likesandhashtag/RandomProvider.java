@@ -9,7 +9,6 @@ public final class RandomProvider extends RandomSource {
    @Override
    public final Random getRandom() {
       // Each thread gets its own Random from the thread-local storage.
-      Object random = this.storage.get();
-      return (Random)random;
+      return this.storage.get();
    }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -141,15 +140,12 @@ public class FinalLikeFollowActivity extends BaseActivity {
         // The drawable must be set before it is read back and tinted, or the old image would be
         // tinted.
         icon.setImageResource(iconResId);
-        Drawable serviceLogoDrawable = icon.getDrawable();
         DrawableUtils.setTint(
-                serviceLogoDrawable, ResourceCompat.getColor(this, backgroundColors[idx]));
-        Drawable copyIconDrawable = copyButton.getDrawable();
+                icon.getDrawable(), ResourceCompat.getColor(this, backgroundColors[idx]));
         DrawableUtils.setTint(
-                copyIconDrawable, ResourceCompat.getColor(this, backgroundColors[idx]));
-        Drawable shareIconDrawable = shareButton.getDrawable();
+                copyButton.getDrawable(), ResourceCompat.getColor(this, backgroundColors[idx]));
         DrawableUtils.setTint(
-                shareIconDrawable, ResourceCompat.getColor(this, backgroundColors[idx]));
+                shareButton.getDrawable(), ResourceCompat.getColor(this, backgroundColors[idx]));
     }
 
 }

@@ -42,7 +42,6 @@ public class GeneralCategoryActivity extends BaseActivity {
             titleText = findViewById(R.id.txtGeneralll);
             hashtagText = findViewById(R.id.tvGeneralCategoryyy);
             copyLayout = findViewById(R.id.ll_copyGeneralHashtaggg);
-            LinearLayout titleLayout = findViewById(R.id.ll_generalCategoryLayyy);
             shareLayout = findViewById(R.id.ll_shareGeneralHashtaggg);
             categoryNames = getResources().getStringArray(R.array.otherCategoryArr);
 

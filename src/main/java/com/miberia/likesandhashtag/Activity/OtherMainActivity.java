@@ -40,7 +40,6 @@ public class OtherMainActivity extends BaseActivity {
      */
     public static void requestStoragePermissions(Activity activity) {
         String[] list = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        int currentCode = PermissionHelper.requestCode;
         // The bound of 2 must track the length of list.
         for (int i = 0; i < 2; i++) {
             if (TextUtils.isEmpty(list[i])) {
@@ -52,7 +51,6 @@ public class OtherMainActivity extends BaseActivity {
             if (activity instanceof PermissionHelper.RequestCodeValidator) {
                 ((PermissionHelper.RequestCodeValidator) activity).validateRequestCode();
             }
-            // Uses request code 23 rather than currentCode, which is read but unused.
             PermissionHelper.Api23.requestPermissions(activity, list, 23);
         } else if (activity instanceof PermissionHelper.ResultCallback) {
             // Before API 23 the result is delivered on the main thread without a system dialog

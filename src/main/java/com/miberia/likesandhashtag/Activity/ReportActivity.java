@@ -14,8 +14,6 @@ import com.miberia.likesandhashtag.AppConfig;
 import com.miberia.likesandhashtag.BaseActivity;
 import com.miberia.likesandhashtag.R;
 
-import java.util.ArrayList;
-
 /**
  * Policy acceptance screen. It records consent in prefs and then routes to a main screen.
  */
@@ -78,9 +76,6 @@ public class ReportActivity extends BaseActivity {
                         // other AppStatus, including the missing-key default "", always goes to
                         // MainActivity.
                         String prefs = AppConfig.prefs.getString("AppStatus", "");
-                        // This local is unused. It only reads the static list SplashActivity
-                        // fills.
-                        ArrayList<String> hashtagStringArray = SplashActivity.hashtagsList;
                         // matches() treats "0" as a regular expression over the whole string, so
                         // here it is an exact equality test.
                         if (prefs.matches("0")) {

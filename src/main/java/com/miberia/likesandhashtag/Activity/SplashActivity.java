@@ -30,7 +30,6 @@ import com.miberia.likesandhashtag.GetData.GetAppAdsData.API.APIInterfaceGetAppA
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Entry screen. It fetches the ads base URL, then the ads data. The static fields hold shared
@@ -80,7 +79,6 @@ public class SplashActivity extends BaseActivity {
             jsonConfigBuilder.lenient = true;
             JsonConfig jsonConfig = jsonConfigBuilder.build();
             HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
-            TimeUnit unit = TimeUnit.SECONDS;
             httpClientBuilder.connectTimeout();
             httpClientBuilder.readTimeout();
             HttpClient httpClient = new HttpClient(httpClientBuilder);
@@ -160,7 +158,6 @@ public class SplashActivity extends BaseActivity {
             jsonConfigBuilder.lenient = true;
             JsonConfig jsonConfig = jsonConfigBuilder.build();
             HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
-            TimeUnit unit = TimeUnit.SECONDS;
             httpClientBuilder.connectTimeout();
             httpClientBuilder.readTimeout();
             HttpClient httpClient = new HttpClient(httpClientBuilder);

@@ -13,7 +13,6 @@ public final class SplashDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = outerRef;
-        SplashActivity.fetchAppAds(splashActivity);
+        SplashActivity.fetchAppAds(outerRef);
     }
 }

@@ -15,7 +15,6 @@ public final class SplashRetryListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SplashActivity splashActivity = outerRef;
-        splashActivity.fetchAppAdsBaseUrl();
+        outerRef.fetchAppAdsBaseUrl();
     }
 }
