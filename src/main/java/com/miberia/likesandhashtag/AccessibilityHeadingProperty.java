@@ -1,10 +1,11 @@
 package com.miberia.likesandhashtag;
 
+import android.os.Build;
 import android.view.View;
 
 public final class AccessibilityHeadingProperty extends ViewSupport.TagProperty {
     public AccessibilityHeadingProperty() {
-        super(R.id.tag_accessibility_heading, Boolean.class, 0, 28);
+        super(R.id.tag_accessibility_heading, Boolean.class, 0, Build.VERSION_CODES.P);
     }
 
     @Override

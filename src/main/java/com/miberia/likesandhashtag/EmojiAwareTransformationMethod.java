@@ -22,9 +22,9 @@ public final class EmojiAwareTransformationMethod implements TransformationMetho
       if (delegate != null) {
          source = delegate.getTransformation(source, view);
       }
-      // Emoji processing runs after the delegate, and only when EmojiCompat reports load state 1;
+      // Emoji processing runs after the delegate, and only once EmojiCompat has loaded;
       // a null result passes through unchanged.
-      return source != null && EmojiCompat.get().getLoadState() == 1 ? EmojiCompat.get().process(source)
+      return source != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED ? EmojiCompat.get().process(source)
             : source;
    }
 

@@ -89,7 +89,7 @@ public class AllCategoryBiosActivity extends BaseActivity {
             contents = categoryContents;
             Log.e("====", "onCreate: "+contents );
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(AllCategoryBiosActivity.this, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(AllCategoryBiosActivity.this, LinearLayoutManager.VERTICAL, false));
             adapter = new ContentAdapter(this, contents);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package com.miberia.likesandhashtag.Activity;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -82,9 +81,8 @@ public class BestCaptionCategoryActivity extends BaseActivity {
         } else AppHelper.showUnavailable(this);
     }
 
-    @SuppressLint("WrongConstant")
     public final void showCaptions(String captionsArr[]) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(BestCaptionCategoryActivity.this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(BestCaptionCategoryActivity.this, LinearLayoutManager.VERTICAL, false));
         adapter=new CaptionListAdapter(this,captionsArr);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package com.miberia.likesandhashtag.Activity;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -88,20 +87,16 @@ public class CountryCaptionActivity extends BaseActivity {
 
 
             copyLayout.setOnClickListener(new View.OnClickListener() {
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View v) {
                     // Copies the text shown at click time, including the layout text when no
                     // caption branch matched.
                     ClipData clip = ClipData.newPlainText("caption", captionView.getText());
                     Log.e("----", "onClick: " + clip);
-                    // 0 is Toast.LENGTH_SHORT; the toast appears before the clipboard is actually
-                    // written.
-                    Toast.makeText(CountryCaptionActivity.this, "Text Copied", 0).show();
+                    // The toast appears before the clipboard is actually written.
+                    Toast.makeText(CountryCaptionActivity.this, "Text Copied", Toast.LENGTH_SHORT).show();
 
-                    // "clipboard" is the Context.CLIPBOARD_SERVICE name, which is why the cast to
-                    // ClipboardManager holds.
-                    ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     clipboard.setPrimaryClip(clip);
 
                 }

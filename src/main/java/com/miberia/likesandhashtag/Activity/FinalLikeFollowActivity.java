@@ -1,6 +1,5 @@
 package com.miberia.likesandhashtag.Activity;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -80,15 +79,12 @@ public class FinalLikeFollowActivity extends BaseActivity {
             }
 
             copyButton.setOnClickListener(new View.OnClickListener() {
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("label", hashtagText.getText());
                     Log.e("----", "onClick: " + clip);
-                    // The literal 0 is the short toast duration, which is why the lint check is
-                    // suppressed.
-                    Toast.makeText(FinalLikeFollowActivity.this, "Text Copied", 0).show();
+                    Toast.makeText(FinalLikeFollowActivity.this, "Text Copied", Toast.LENGTH_SHORT).show();
                     // The clip holds the text as it is when tapped, not when the screen opened.
                     clipboard.setPrimaryClip(clip);
                 }

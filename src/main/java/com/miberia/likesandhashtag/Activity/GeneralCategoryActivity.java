@@ -1,6 +1,5 @@
 package com.miberia.likesandhashtag.Activity;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -79,14 +78,12 @@ public class GeneralCategoryActivity extends BaseActivity {
             }
 
             copyLayout.setOnClickListener(new View.OnClickListener() {
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("caption", hashtagText.getText());
                     Log.e("----", "onClick: " + clip);
-                    // The literal 0 is the short toast duration.
-                    Toast.makeText(GeneralCategoryActivity.this, "Text Copied", 0).show();
+                    Toast.makeText(GeneralCategoryActivity.this, "Text Copied", Toast.LENGTH_SHORT).show();
                     clipboard.setPrimaryClip(clip);
                 }
             });

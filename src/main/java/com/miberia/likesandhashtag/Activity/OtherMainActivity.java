@@ -40,8 +40,7 @@ public class OtherMainActivity extends BaseActivity {
      */
     public static void requestStoragePermissions(Activity activity) {
         String[] list = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        // The bound of 2 must track the length of list.
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < list.length; i++) {
             if (TextUtils.isEmpty(list[i])) {
                 throw new IllegalArgumentException(LogUtils.newBuilder("Permission request for permissions ")
                         .append(Arrays.toString(list)).append(" must not contain null or empty values").toString());

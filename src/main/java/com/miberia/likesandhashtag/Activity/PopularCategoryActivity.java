@@ -1,6 +1,5 @@
 package com.miberia.likesandhashtag.Activity;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -136,14 +135,10 @@ public class PopularCategoryActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The lint suppression covers the raw 1 passed as the orientation argument below.
-     */
-    @SuppressLint("WrongConstant")
     public final void showTags(String photographyTags[]) {
         // A new layout manager and adapter are built on every call, so calling this again replaces
         // the previous list entirely.
-        categoryRecycler.setLayoutManager(new LinearLayoutManager(PopularCategoryActivity.this, 1, false));
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(PopularCategoryActivity.this, LinearLayoutManager.VERTICAL, false));
         adapter = new CategoryAdapter2(PopularCategoryActivity.this, photographyTags);
         categoryRecycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package com.miberia.likesandhashtag.Activity;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -61,7 +60,7 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
             contestShareButton = findViewById(R.id.llContestPromoShareee);
             vinesShareButton = findViewById(R.id.ll_VinesShareee);
             vlogsShareButton = findViewById(R.id.llVlogsShareee);
-            // The back button gets this listener first, but that is replaced at line 322, so a
+            // The back button gets this listener first, but that is replaced below, so a
             // back tap calls onBackPressed rather than finish.
             backButton.setOnClickListener(this);
             blogCopyButton.setOnClickListener(this);
@@ -111,10 +110,10 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
                 // A plain-text SEND intent wrapped in a chooser lets the user pick the receiving
                 // app. The subject line is always "Share".
                 sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
+                sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "Share");
-                sendIntent.putExtra("android.intent.extra.TEXT", this.blogText.getText());
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, this.blogText.getText());
                 chooser = Intent.createChooser(sendIntent, "text");
                 this.startActivity(chooser);
                 return;
@@ -125,10 +124,10 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
             }
             case R.id.llContestPromoShareee: {
                 sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
+                sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "Share");
-                sendIntent.putExtra("android.intent.extra.TEXT", this.contestText.getText());
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, this.contestText.getText());
                 chooser = Intent.createChooser(sendIntent, "text");
                 this.startActivity(chooser);
                 return;
@@ -139,10 +138,10 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
             }
             case R.id.llVlogsShareee: {
                 sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
+                sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "Share");
-                sendIntent.putExtra("android.intent.extra.TEXT", this.vlogText.getText());
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, this.vlogText.getText());
                 chooser = Intent.createChooser(sendIntent, "text");
                 this.startActivity(chooser);
                 return;
@@ -157,10 +156,10 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
                     }
                     case R.id.ll_VinesShareee: {
                         sendIntent = new Intent();
-                        sendIntent.setAction("android.intent.action.SEND");
+                        sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        sendIntent.putExtra("android.intent.extra.SUBJECT", "Share");
-                        sendIntent.putExtra("android.intent.extra.TEXT", this.vinesText.getText());
+                        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, this.vinesText.getText());
                         chooser = Intent.createChooser(sendIntent, "text");
                         this.startActivity(chooser);
                     }
@@ -172,10 +171,6 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    /**
-     * The lint suppression covers the getSystemService call with a raw "clipboard" string below.
-     */
-    @SuppressLint("WrongConstant")
     public final void copyToClipboard(String text) {
         // "caption" is only the clip's user-visible label; the copied content is the text
         // argument.
@@ -183,6 +178,6 @@ public class PromotionsActivity extends BaseActivity implements View.OnClickList
         Log.e("----", "onClick: " + clipData);
         // The toast appears before the clip is set, so it is shown even if setPrimaryClip throws.
         Toast.makeText(this, "Text Copied", Toast.LENGTH_SHORT).show();
-        ((ClipboardManager) this.getSystemService("clipboard")).setPrimaryClip(clipData);
+        ((ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(clipData);
     }
 }
