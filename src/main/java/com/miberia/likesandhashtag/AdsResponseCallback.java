@@ -33,23 +33,23 @@ public final class AdsResponseCallback implements ApiCallback<AppAdsData> {
             activity.showRequestFailed();
             return;
         }
-        SplashActivity.pendingItems = body.getData();
-        AdsItem item = SplashActivity.pendingItems.get(0);
+        SplashActivity.adsItems = body.getData();
+        AdsItem item = SplashActivity.adsItems.get(0);
         // OtherData is a JSON object; each member becomes a string pref (AppStatus, InstallAppURL...).
         for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(item.getOtherData()).getAsJsonObject().entrySet()) {
             AppConfig.editor.putString(entry.getKey(), entry.getValue().getAsString());
         }
-        fill(SplashActivity.hashtagsList, item.getMglGameLinks());
-        fill(SplashActivity.categoriesList, item.getQurekGameLink());
-        fill(SplashActivity.featuredList, item.getQurekaLinks());
+        fill(SplashActivity.gameLinks, item.getMglGameLinks());
+        fill(SplashActivity.puzzleLinks, item.getQurekGameLink());
+        fill(SplashActivity.diceLinks, item.getQurekaLinks());
         AppConfig.editor.putString("AppUpdateRedirectURL", item.getAppUpdateRedirectUrl());
         try {
-            SplashActivity.pendingCount = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+            SplashActivity.versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             // The app's own package is always installed.
         }
         if (item.getAppVersion() != null) {
-            SplashActivity.failureCount = item.getAppVersion();
+            SplashActivity.latestVersion = item.getAppVersion();
         }
         AppConfig.editor.putBoolean("IsFirstTimeInstall", true);
         AppConfig.editor.commit();

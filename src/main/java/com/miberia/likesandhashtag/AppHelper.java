@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Network check, the shared dialogs, the link rotation positions and the adapters' row code.
  */
 public class AppHelper {
-    public static int hashtagIndex, hashtagPosition, categoryIndex, categoryPosition, featuredIndex, featuredPosition;
+    public static int gameLinkIndex, gameLinkPosition, puzzleLinkIndex, puzzleLinkPosition, diceLinkIndex, diceLinkPosition;
 
     /**
      * True when the active network is connected.
@@ -65,7 +65,7 @@ public class AppHelper {
     /**
      * Prompts for the newer version; Update opens the stored AppUpdateRedirectURL.
      */
-    public static void showRetryDialog(final Activity activity) {
+    public static void showUpdateDialog(final Activity activity) {
         new AlertDialog.Builder(activity)
                 .setTitle("Update Available")
                 .setMessage("A newer version of this app is available. Please update to continue.")

@@ -45,12 +45,12 @@ public class LaunchTest {
         ApiClient.client = null;
         ApiClient.baseUrl = null;
         ApiClientHolder.client = null;
-        SplashActivity.hashtagsList.clear();
-        SplashActivity.categoriesList.clear();
-        SplashActivity.featuredList.clear();
-        SplashActivity.pendingItems = null;
-        SplashActivity.pendingCount = 0;
-        SplashActivity.failureCount = 0;
+        SplashActivity.gameLinks.clear();
+        SplashActivity.puzzleLinks.clear();
+        SplashActivity.diceLinks.clear();
+        SplashActivity.adsItems = null;
+        SplashActivity.versionCode = 0;
+        SplashActivity.latestVersion = 0;
     }
 
     @After
@@ -111,11 +111,11 @@ public class LaunchTest {
         assertEquals("https://install.example/views", AppConfig.prefs.getString("InstallAppURL3", null));
         assertTrue(AppConfig.prefs.getString("AppUpdateRedirectURL", "").startsWith("https://play.example/"));
         assertTrue(AppConfig.prefs.getBoolean("IsFirstTimeInstall", false));
-        assertEquals("https://games.example/mgl/2", SplashActivity.hashtagsList.get(1));
-        assertEquals(2, SplashActivity.categoriesList.size());
-        assertEquals(3, SplashActivity.featuredList.size());
-        assertEquals(1, SplashActivity.pendingCount);
-        assertEquals(1, SplashActivity.failureCount);
+        assertEquals("https://games.example/mgl/2", SplashActivity.gameLinks.get(1));
+        assertEquals(2, SplashActivity.puzzleLinks.size());
+        assertEquals(3, SplashActivity.diceLinks.size());
+        assertEquals(1, SplashActivity.versionCode);
+        assertEquals(1, SplashActivity.latestVersion);
     }
 
     @Test

@@ -67,12 +67,12 @@ public class ScreensTest {
     public void reset() {
         app = RuntimeEnvironment.getApplication();
         res = app.getResources();
-        SplashActivity.hashtagsList.clear();
-        SplashActivity.categoriesList.clear();
-        SplashActivity.featuredList.clear();
-        SplashActivity.pendingCount = 0;
-        SplashActivity.failureCount = 0;
-        AppHelper.hashtagIndex = AppHelper.categoryIndex = AppHelper.featuredIndex = 0;
+        SplashActivity.gameLinks.clear();
+        SplashActivity.puzzleLinks.clear();
+        SplashActivity.diceLinks.clear();
+        SplashActivity.versionCode = 0;
+        SplashActivity.latestVersion = 0;
+        AppHelper.gameLinkIndex = AppHelper.puzzleLinkIndex = AppHelper.diceLinkIndex = 0;
         new AppConfig(app);
     }
 
@@ -232,8 +232,8 @@ public class ScreensTest {
     @Test
     public void newerServedVersionPromptsForUpdate() {
         AppConfig.editor.putString("AppUpdateRedirectURL", "https://example.org/update").commit();
-        SplashActivity.pendingCount = 1;
-        SplashActivity.failureCount = 2;
+        SplashActivity.versionCode = 1;
+        SplashActivity.latestVersion = 2;
         MainActivity home = start(MainActivity.class);
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -241,7 +241,7 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.org/update", intent.getDataString());
 
-        SplashActivity.pendingCount = 2;
+        SplashActivity.versionCode = 2;
         ShadowDialog.reset();
         start(MainActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
@@ -370,9 +370,9 @@ public class ScreensTest {
 
     @Test
     public void otherMainRotatesLinksInChrome() {
-        SplashActivity.hashtagsList.addAll(Arrays.asList("https://g/0", "https://g/1", "https://g/2"));
-        SplashActivity.categoriesList.addAll(Arrays.asList("https://p/0", "https://p/1"));
-        SplashActivity.featuredList.add("https://d/0");
+        SplashActivity.gameLinks.addAll(Arrays.asList("https://g/0", "https://g/1", "https://g/2"));
+        SplashActivity.puzzleLinks.addAll(Arrays.asList("https://p/0", "https://p/1"));
+        SplashActivity.diceLinks.add("https://d/0");
         String[] games = {"https://g/1", "https://g/2", "https://g/0"};
         for (String game : games) {
             OtherMainActivity other = start(OtherMainActivity.class);
@@ -390,9 +390,9 @@ public class ScreensTest {
 
     @Test
     public void otherMainInstallTilesNeedPermissionAndNetwork() {
-        SplashActivity.hashtagsList.add("https://g/0");
-        SplashActivity.categoriesList.add("https://p/0");
-        SplashActivity.featuredList.add("https://d/0");
+        SplashActivity.gameLinks.add("https://g/0");
+        SplashActivity.puzzleLinks.add("https://p/0");
+        SplashActivity.diceLinks.add("https://d/0");
         AppConfig.editor.putString("InstallAppURL", "https://example.org/install").commit();
         OtherMainActivity other = start(OtherMainActivity.class);
         click(other, R.id.FollowersFrameLayout);

@@ -45,10 +45,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         if (AppHelper.isOnline(MainActivity.this)){
 
-            // Shows a retry prompt when the splash screen recorded more failures than pending
-            // work.
-            if (SplashActivity.pendingCount < SplashActivity.failureCount) {
-                AppHelper.showRetryDialog(MainActivity.this);
+            // Shows the update prompt when the ads data names a newer version than this one.
+            if (SplashActivity.versionCode < SplashActivity.latestVersion) {
+                AppHelper.showUpdateDialog(MainActivity.this);
             }
 
             likesButton = findViewById(R.id.ll_getMoreLikesss);

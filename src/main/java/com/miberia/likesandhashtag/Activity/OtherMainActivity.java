@@ -69,30 +69,30 @@ public class OtherMainActivity extends BaseActivity {
 
             // Advances each position by one per screen open, wrapping to 0 past the last entry;
             // with 3 links the order is 1, 2, 0, 1.
-            AppHelper.hashtagIndex++;
+            AppHelper.gameLinkIndex++;
             // An empty list gives -1, so the index resets to 0 and the later get(0) throws.
-            int listSize = SplashActivity.hashtagsList.size() - 1;
-            if (AppHelper.hashtagIndex > listSize){
-                AppHelper.hashtagIndex = 0;
+            int listSize = SplashActivity.gameLinks.size() - 1;
+            if (AppHelper.gameLinkIndex > listSize){
+                AppHelper.gameLinkIndex = 0;
             }
-            AppHelper.hashtagPosition = AppHelper.hashtagIndex;
+            AppHelper.gameLinkPosition = AppHelper.gameLinkIndex;
 
-            AppHelper.categoryIndex++;
-            int listSize2 = SplashActivity.categoriesList.size() - 1;
-            if (AppHelper.categoryIndex > listSize2){
-                AppHelper.categoryIndex = 0;
+            AppHelper.puzzleLinkIndex++;
+            int listSize2 = SplashActivity.puzzleLinks.size() - 1;
+            if (AppHelper.puzzleLinkIndex > listSize2){
+                AppHelper.puzzleLinkIndex = 0;
             }
-            AppHelper.categoryPosition = AppHelper.categoryIndex;
+            AppHelper.puzzleLinkPosition = AppHelper.puzzleLinkIndex;
 
-            AppHelper.featuredIndex++;
-            int listSize3 = SplashActivity.featuredList.size() - 1;
-            if (AppHelper.featuredIndex > listSize3){
-                AppHelper.featuredIndex = 0;
+            AppHelper.diceLinkIndex++;
+            int listSize3 = SplashActivity.diceLinks.size() - 1;
+            if (AppHelper.diceLinkIndex > listSize3){
+                AppHelper.diceLinkIndex = 0;
             }
-            AppHelper.featuredPosition = AppHelper.featuredIndex;
+            AppHelper.diceLinkPosition = AppHelper.diceLinkIndex;
 
-            if (SplashActivity.pendingCount < SplashActivity.failureCount) {
-                AppHelper.showRetryDialog(OtherMainActivity.this);
+            if (SplashActivity.versionCode < SplashActivity.latestVersion) {
+                AppHelper.showUpdateDialog(OtherMainActivity.this);
             }
 
             gameLayout = findViewById(R.id.GameFrameLayout);
@@ -111,7 +111,7 @@ public class OtherMainActivity extends BaseActivity {
                     // Limited to Chrome; if it is not installed startActivity throws
                     // ActivityNotFoundException, which is not caught here.
                     i.setPackage("com.android.chrome");
-                    i.setData(Uri.parse(SplashActivity.hashtagsList.get(AppHelper.hashtagPosition)));
+                    i.setData(Uri.parse(SplashActivity.gameLinks.get(AppHelper.gameLinkPosition)));
                     startActivity(i);
                 }
             });
@@ -122,7 +122,7 @@ public class OtherMainActivity extends BaseActivity {
                     Intent i = new Intent(Intent.ACTION_VIEW);
 
                     i.setPackage("com.android.chrome");
-                    i.setData(Uri.parse(SplashActivity.categoriesList.get(AppHelper.categoryPosition)));
+                    i.setData(Uri.parse(SplashActivity.puzzleLinks.get(AppHelper.puzzleLinkPosition)));
                     startActivity(i);
                 }
             });
@@ -133,7 +133,7 @@ public class OtherMainActivity extends BaseActivity {
                     Intent i = new Intent(Intent.ACTION_VIEW);
 
                     i.setPackage("com.android.chrome");
-                    i.setData(Uri.parse(SplashActivity.featuredList.get(AppHelper.featuredPosition)));
+                    i.setData(Uri.parse(SplashActivity.diceLinks.get(AppHelper.diceLinkPosition)));
                     startActivity(i);
                 }
             });

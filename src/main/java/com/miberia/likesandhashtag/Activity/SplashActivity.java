@@ -37,13 +37,13 @@ import java.util.List;
  */
 public class SplashActivity extends BaseActivity {
 
-    public static ArrayList<String> hashtagsList = new ArrayList<String>();
-    public static  int pendingCount;
+    public static ArrayList<String> gameLinks = new ArrayList<String>();
+    public static  int versionCode;
     public boolean isFirstTimeInstall;
-    public static ArrayList<String> categoriesList = new ArrayList<String>();
-    public static  int failureCount;
-    public static List<AdsItem> pendingItems;
-    public static ArrayList<String> featuredList = new ArrayList<String>();
+    public static ArrayList<String> puzzleLinks = new ArrayList<String>();
+    public static  int latestVersion;
+    public static List<AdsItem> adsItems;
+    public static ArrayList<String> diceLinks = new ArrayList<String>();
     public static String appBaseUrl;
     public ApiCall<AppAdsBaseUrlData> appAdsBaseUrlCall;
     public ApiCall<AppAdsData> appAdsCall;
