@@ -14,14 +14,14 @@ public final class AccessibilityHeadingProperty extends ViewSupport.TagProperty 
     }
 
     @Override
-    public final void setHeading(View view, Object obj) {
-        // obj must be a Boolean, or the cast throws ClassCastException.
-        ViewSupport.Api28.setAccessibilityHeading(view, (Boolean) obj);
+    public final void setHeading(View view, Object value) {
+        // value must be a Boolean, or the cast throws ClassCastException.
+        ViewSupport.Api28.setAccessibilityHeading(view, (Boolean) value);
     }
 
     @Override
-    public final boolean isDifferent(Object obj, Object obj2) {
+    public final boolean isDifferent(Object oldValue, Object newValue) {
         // Values are compared as booleans, so an unchanged flag is reported as not different.
-        return !booleansEqual((Boolean) obj, (Boolean) obj2);
+        return !booleansEqual((Boolean) oldValue, (Boolean) newValue);
     }
 }

@@ -6,5 +6,5 @@ public interface CertificateProcessor {
     /**
      * Maps one X509 certificate to a resulting certificate, one in and one out.
      */
-    X509Certificate process(X509Certificate main);
+    X509Certificate process(X509Certificate certificate);
 }

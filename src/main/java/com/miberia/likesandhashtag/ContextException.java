@@ -2,17 +2,17 @@ package com.miberia.likesandhashtag;
 
 public final class ContextException extends RuntimeException {
     /**
-     * The message is always the fixed null-context text, whatever str holds.
+     * The message is always the fixed null-context text, whatever message holds.
      */
-    public ContextException(String str) {
+    public ContextException(String message) {
         super("Context cannot be null");
     }
 
-    public ContextException(Throwable th) {
-        super(th);
+    public ContextException(Throwable cause) {
+        super(cause);
     }
 
-    public ContextException(String str, Throwable th) {
-        super(str, th);
+    public ContextException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

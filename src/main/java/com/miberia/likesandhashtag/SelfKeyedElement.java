@@ -8,9 +8,9 @@ public final class SelfKeyedElement implements ContextSet.ContextElement, Contex
     public static final SelfKeyedElement instance = new SelfKeyedElement();
 
     @Override
-    public final <R> R fold(R r, FoldOperation<? super R, ? super ContextSet.ContextElement, ? extends R> foldOperation) {
+    public final <R> R fold(R initial, FoldOperation<? super R, ? super ContextSet.ContextElement, ? extends R> foldOperation) {
         // A lone element folds by applying the operation once to the initial value.
-        return foldOperation.combine(r, this);
+        return foldOperation.combine(initial, this);
     }
 
     @Override

@@ -4,6 +4,6 @@ package com.miberia.likesandhashtag;
  * Draws one corner of a shape into a PathBuilder.
  */
 public abstract class ShapeBase {
-    /** Adds a corner of the given size (f) and scale (f2). */
-    public abstract void addCorner(PathBuilder pathBuilder, float f, float f2);
+    /** Adds a corner of the given size and scale. */
+    public abstract void addCorner(PathBuilder pathBuilder, float size, float scale);
 }

@@ -10,12 +10,12 @@ public final class ValueFlags {
         return (this.flags & 128) != 0 ? this.values[7] : 65535;
     }
 
-    public final ValueFlags setValueAt(int i, int i2) {
+    public final ValueFlags setValueAt(int index, int value) {
         // Indexes outside 0 to 9 are ignored without error; the same object is still returned for
         // chaining.
-        if (i >= 0 && i < this.values.length) {
-            this.flags |= 1 << i;
-            this.values[i] = i2;
+        if (index >= 0 && index < this.values.length) {
+            this.flags |= 1 << index;
+            this.values[index] = value;
         }
         return this;
     }

@@ -94,10 +94,10 @@ public class LikeFollowersActivity extends BaseActivity {
     }
 
     /**
-     * Replaces the adapter each call; tile becomes the adapter's title for every item.
+     * Replaces the adapter each call; title becomes the adapter's title for every item.
      */
-    public final void showList(String[] array, String tile) {
-        adapter = new HashtagListAdapter(LikeFollowersActivity.this, array, tile);
+    public final void showList(String[] array, String title) {
+        adapter = new HashtagListAdapter(LikeFollowersActivity.this, array, title);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         // Fixed size lets the grid skip remeasuring itself when items change.

@@ -135,11 +135,11 @@ public class PopularCategoryActivity extends BaseActivity {
         }
     }
 
-    public final void showTags(String photographyTags[]) {
+    public final void showTags(String tags[]) {
         // A new layout manager and adapter are built on every call, so calling this again replaces
         // the previous list entirely.
         categoryRecycler.setLayoutManager(new LinearLayoutManager(PopularCategoryActivity.this, LinearLayoutManager.VERTICAL, false));
-        adapter = new CategoryAdapter2(PopularCategoryActivity.this, photographyTags);
+        adapter = new CategoryAdapter2(PopularCategoryActivity.this, tags);
         categoryRecycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

@@ -5,14 +5,14 @@ package com.miberia.likesandhashtag.Activity;
  * posted delay fires.
  */
 public final class SplashDelayRunnable implements Runnable {
-    public final SplashActivity outerRef;
+    public final SplashActivity activity;
 
-    public SplashDelayRunnable(SplashActivity outerRef) {
-        this.outerRef = outerRef;
+    public SplashDelayRunnable(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        SplashActivity.fetchAppAds(outerRef);
+        SplashActivity.fetchAppAds(activity);
     }
 }

@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  * arguments are ignored.
  */
 public final class SplashRetryListener implements DialogInterface.OnClickListener {
-    public final SplashActivity outerRef;
+    public final SplashActivity activity;
 
-    public SplashRetryListener(SplashActivity outerRef) {
-        this.outerRef = outerRef;
+    public SplashRetryListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        outerRef.fetchAppAdsBaseUrl();
+    public final void onClick(DialogInterface dialog, int which) {
+        activity.fetchAppAdsBaseUrl();
     }
 }
