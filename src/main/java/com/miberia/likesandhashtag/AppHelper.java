@@ -33,14 +33,6 @@ public class AppHelper {
         return info != null && info.isConnected();
     }
 
-    public static boolean isOnline(Context context) {
-        return isConnectingToInternet(context);
-    }
-
-    public static boolean isAvailable(Context context) {
-        return isConnectingToInternet(context);
-    }
-
     /**
      * The no-internet dialog; Retry builds the screen again, which checks the network again.
      */
@@ -56,10 +48,6 @@ public class AppHelper {
                     }
                 })
                 .show();
-    }
-
-    public static void showUnavailable(Activity activity) {
-        showNoInternet(activity);
     }
 
     /**

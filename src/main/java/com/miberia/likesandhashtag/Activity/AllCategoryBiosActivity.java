@@ -39,8 +39,8 @@ public class AllCategoryBiosActivity extends BaseActivity {
         setContentView(R.layout.activity_all_category_bios);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AppConfig(this);
-        // When unavailable, no views are bound and only showUnavailable runs.
-        if (AppHelper.isAvailable(this)) {
+        // Offline, no views are bound and only showNoInternet runs.
+        if (AppHelper.isConnectingToInternet(this)) {
             biosTitles = getResources().getStringArray(R.array.fantasticBiosCatagory);
 
             backImage = findViewById(R.id.ivBiosBackkk);
@@ -100,6 +100,6 @@ public class AllCategoryBiosActivity extends BaseActivity {
                     onBackPressed();
                 }
             });
-        } else AppHelper.showUnavailable(this);
+        } else AppHelper.showNoInternet(this);
     }
 }

@@ -29,7 +29,7 @@ public class BestCaptionActivity extends BaseActivity {
         setContentView(R.layout.activity_best_caption);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AppConfig(this);
-        if (AppHelper.isAvailable(this)) {
+        if (AppHelper.isConnectingToInternet(this)) {
             recyclerView =findViewById(R.id.rvbestCaptionnn);
             backImage =findViewById(R.id.ivbestBackkk);
             String bestCaptionNames[]=getResources().getStringArray(R.array.bestCaptionNames);
@@ -58,7 +58,7 @@ public class BestCaptionActivity extends BaseActivity {
                 }
             });
         }
-        else AppHelper.showUnavailable(this);
+        else AppHelper.showNoInternet(this);
     }
 
 }

@@ -33,7 +33,7 @@ public class BestCaptionCategoryActivity extends BaseActivity {
         setContentView(R.layout.activity_best_caption_category);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AppConfig(this);
-        if (AppHelper.isAvailable(this)) {
+        if (AppHelper.isConnectingToInternet(this)) {
             titleView=findViewById(R.id.tvTitleBCC);
             backImage=findViewById(R.id.ivBestCaptionCategoery);
             recyclerView=findViewById(R.id.rv_captionCategory);
@@ -78,7 +78,7 @@ public class BestCaptionCategoryActivity extends BaseActivity {
                     onBackPressed();
                 }
             });
-        } else AppHelper.showUnavailable(this);
+        } else AppHelper.showNoInternet(this);
     }
 
     public final void showCaptions(String captionsArr[]) {

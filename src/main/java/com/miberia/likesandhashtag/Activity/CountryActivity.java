@@ -26,7 +26,7 @@ public class CountryActivity extends BaseActivity {
         setContentView(R.layout.activity_country);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AppConfig(this);
-        if (AppHelper.isAvailable(this)) {
+        if (AppHelper.isConnectingToInternet(this)) {
             countryNames=getResources().getStringArray(R.array.countryNameArr);
             backImage=findViewById(R.id.imgCountryBackkk);
             recyclerView=findViewById(R.id.rv_countriesss);
@@ -52,7 +52,7 @@ public class CountryActivity extends BaseActivity {
                     onBackPressed();
                 }
             });
-        } else AppHelper.showUnavailable(this);
+        } else AppHelper.showNoInternet(this);
     }
 
 }

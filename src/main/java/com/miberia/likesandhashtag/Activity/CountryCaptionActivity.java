@@ -30,7 +30,7 @@ public class CountryCaptionActivity extends BaseActivity {
         setContentView(R.layout.activity_country_caption);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new AppConfig(this);
-        if (AppHelper.isAvailable(this)) {
+        if (AppHelper.isConnectingToInternet(this)) {
             countryNameView = findViewById(R.id.tvCountryCap);
             backImage = findViewById(R.id.imgCountryCapBack);
             captionView = findViewById(R.id.tvCaptionCountry);
@@ -123,6 +123,6 @@ public class CountryCaptionActivity extends BaseActivity {
                     onBackPressed();
                 }
             });
-        } else AppHelper.showUnavailable(this);
+        } else AppHelper.showNoInternet(this);
     }
 }

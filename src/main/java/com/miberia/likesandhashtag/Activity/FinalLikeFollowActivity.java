@@ -45,7 +45,7 @@ public class FinalLikeFollowActivity extends BaseActivity {
         // is taken.
         new AppConfig(FinalLikeFollowActivity.this);
 
-        if (AppHelper.isOnline(FinalLikeFollowActivity.this)){
+        if (AppHelper.isConnectingToInternet(FinalLikeFollowActivity.this)){
 
             backButton = findViewById(R.id.imgBackkk);
             hashtagText = findViewById(R.id.txtLikeFollowHashtaggg);

@@ -35,7 +35,7 @@ public class GeneralCategoryActivity extends BaseActivity {
 
         new AppConfig(GeneralCategoryActivity.this);
 
-        if (AppHelper.isOnline(GeneralCategoryActivity.this)){
+        if (AppHelper.isConnectingToInternet(GeneralCategoryActivity.this)){
 
             backButton = findViewById(R.id.ivGeneralBackkk);
             titleText = findViewById(R.id.txtGeneralll);

@@ -39,7 +39,7 @@ public class LikeFollowersActivity extends BaseActivity {
 
         new AppConfig(LikeFollowersActivity.this);
 
-        if (AppHelper.isOnline(LikeFollowersActivity.this)){
+        if (AppHelper.isConnectingToInternet(LikeFollowersActivity.this)){
 
             titleText = findViewById(R.id.txtLikeFollowww);
             backButton = findViewById(R.id.iv_backkk);

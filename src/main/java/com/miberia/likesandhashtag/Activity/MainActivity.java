@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         new AppConfig(MainActivity.this);
 
-        if (AppHelper.isOnline(MainActivity.this)){
+        if (AppHelper.isConnectingToInternet(MainActivity.this)){
 
             // Shows the update prompt when the ads data names a newer version than this one.
             if (SplashActivity.versionCode < SplashActivity.latestVersion) {

@@ -65,7 +65,7 @@ public class OtherMainActivity extends BaseActivity {
 
         new AppConfig(OtherMainActivity.this);
 
-        if (AppHelper.isOnline(OtherMainActivity.this)) {
+        if (AppHelper.isConnectingToInternet(OtherMainActivity.this)) {
 
             // Advances each position by one per screen open, wrapping to 0 past the last entry;
             // with 3 links the order is 1, 2, 0, 1.
@@ -147,7 +147,7 @@ public class OtherMainActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // Re-checked on tap since the connection can drop after the screen opened.
-                    if (AppHelper.isOnline(OtherMainActivity.this)) {
+                    if (AppHelper.isConnectingToInternet(OtherMainActivity.this)) {
                         // The first tap only asks for permission; the user must tap again after
                         // granting.
                         if (!hasStoragePermissions(OtherMainActivity.this)) {
@@ -169,7 +169,7 @@ public class OtherMainActivity extends BaseActivity {
             likesLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (AppHelper.isOnline(OtherMainActivity.this)) {
+                    if (AppHelper.isConnectingToInternet(OtherMainActivity.this)) {
                         if (!hasStoragePermissions(OtherMainActivity.this)) {
                             requestStoragePermissions(OtherMainActivity.this);
                         } else {
@@ -189,7 +189,7 @@ public class OtherMainActivity extends BaseActivity {
             viewsLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (AppHelper.isOnline(OtherMainActivity.this)) {
+                    if (AppHelper.isConnectingToInternet(OtherMainActivity.this)) {
                         if (!hasStoragePermissions(OtherMainActivity.this)) {
                             requestStoragePermissions(OtherMainActivity.this);
                         } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miberia.likesandhashtag.AppHelper;
 import com.miberia.likesandhashtag.AppConfig;
 import com.miberia.likesandhashtag.BaseActivity;
-import com.miberia.likesandhashtag.CategoryAdapter2;
+import com.miberia.likesandhashtag.CaptionListAdapter;
 import com.miberia.likesandhashtag.R;
 
 /**
@@ -26,7 +26,7 @@ public class PopularCategoryActivity extends BaseActivity {
     public ImageView backButton;
     public String[] photographyTags, girlsTags, loveTags, boysTags, fashionTags, fitnessTags, popularTags, animalsTags, familyTags, foodTags, selfieTags;
     public int categoryPosition;
-    public CategoryAdapter2 adapter;
+    public CaptionListAdapter adapter;
     public RecyclerView categoryRecycler;
 
     @Override
@@ -139,7 +139,7 @@ public class PopularCategoryActivity extends BaseActivity {
         // A new layout manager and adapter are built on every call, so calling this again replaces
         // the previous list entirely.
         categoryRecycler.setLayoutManager(new LinearLayoutManager(PopularCategoryActivity.this, LinearLayoutManager.VERTICAL, false));
-        adapter = new CategoryAdapter2(PopularCategoryActivity.this, tags);
+        adapter = new CaptionListAdapter(PopularCategoryActivity.this, tags);
         categoryRecycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
