@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
 
 import adsconfig.AdsConfigServer;
 
-/** Job 1: the launch from SplashActivity against the stand-in. */
+/** The launch from SplashActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     AdsConfigServer server;

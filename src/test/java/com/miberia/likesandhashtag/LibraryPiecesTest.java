@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
-/** Job 14: the library pieces through their public calls. */
+/** The library pieces through their public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

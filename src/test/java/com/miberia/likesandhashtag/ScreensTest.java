@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Jobs 2-12: each screen started as the app starts it, its rows and buttons clicked.
+ * Each screen started as the app starts it, its rows and buttons clicked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
