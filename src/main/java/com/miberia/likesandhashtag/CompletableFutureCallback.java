@@ -22,7 +22,6 @@ public final class CompletableFutureCallback implements ApiCallback<Object> {
   }
 
   public CompletableFutureCallback(CompletableFuture future) {
-    super();
     this.future = future;
   }
 }

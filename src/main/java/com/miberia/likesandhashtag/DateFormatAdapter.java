@@ -68,22 +68,13 @@ public final class DateFormatAdapter extends TypeAdapterBase {
    }
 
    public DateFormatAdapter(Class<? extends Date> dateType, DateFormat enUsFormat, DateFormat defaultFormat) {
-      super();
       this.dateType = dateType;
       this.enUsFormat = enUsFormat;
       this.defaultFormat = defaultFormat;
       // Only these three types are accepted, which keeps the AssertionError in read unreachable.
       if (dateType != Date.class && dateType != java.sql.Date.class && dateType != Timestamp.class) {
-         StringBuilder message = new StringBuilder();
-         message.append("Date type must be one of ");
-         message.append(Date.class);
-         message.append(", ");
-         message.append(Timestamp.class);
-         message.append(", or ");
-         message.append(java.sql.Date.class);
-         message.append(" but was ");
-         message.append(dateType);
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException("Date type must be one of " + Date.class + ", " + Timestamp.class
+               + ", or " + java.sql.Date.class + " but was " + dateType);
       }
    }
 
@@ -108,10 +99,6 @@ public final class DateFormatAdapter extends TypeAdapterBase {
 
    @Override
    public String toString() {
-      StringBuilder builder = new StringBuilder();
-      builder.append("DefaultDateTypeAdapter(");
-      builder.append(this.defaultFormat.getClass().getSimpleName());
-      builder.append(")");
-      return builder.toString();
+      return "DefaultDateTypeAdapter(" + this.defaultFormat.getClass().getSimpleName() + ")";
    }
 }

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * grid.
  */
 public final class HashtagSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public HashtagSpanSizeLookup() {
-    }
-
     // Every five items: two half-width cells (3 of 6 spans) followed by three third-width cells (2 of 6 spans)
     @Override
     public int getSpanSize(int position) {

@@ -48,9 +48,6 @@ public class SplashActivity extends BaseActivity {
     public ApiCall<AppAdsBaseUrlData> appAdsBaseUrlCall;
     public ApiCall<AppAdsData> appAdsCall;
 
-    public SplashActivity() {
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,19 +102,18 @@ public class SplashActivity extends BaseActivity {
                     String appAdsBaseUrl = AppConfig.prefs.getString("AppAdsBaseURL", "");
                     ApiClient.baseUrl = appAdsBaseUrl;
                     if (!appAdsBaseUrl.isEmpty()) {
-                        SplashActivity splashActivity = SplashActivity.this;
-                        splashActivity.isFirstTimeInstall = AppConfig.prefs.getBoolean("IsFirstTimeInstall", false);
+                        isFirstTimeInstall = AppConfig.prefs.getBoolean("IsFirstTimeInstall", false);
                         // On a run where IsFirstTimeInstall is false or unset, HomeFragment is
                         // shown and the ads fetch waits 1500 ms. Otherwise the ads are fetched
                         // immediately.
-                        if (!splashActivity.isFirstTimeInstall) {
+                        if (!isFirstTimeInstall) {
                             HomeFragment fragment = new HomeFragment();
-                            splashActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+                            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
                             Handler handler = new Handler();
                             Runnable delayRunnable = new SplashDelayRunnable(SplashActivity.this);
                             handler.postDelayed(delayRunnable, 1500);
                         } else {
-                            SplashActivity.fetchAppAds(splashActivity);
+                            SplashActivity.fetchAppAds(SplashActivity.this);
                         }
                     } else {
                         showRequestFailed();
